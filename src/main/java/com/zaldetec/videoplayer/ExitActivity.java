@@ -1,0 +1,24 @@
+package com.zaldetec.videoplayer;
+
+import android.os.Bundle;
+import android.view.WindowManager;
+
+import unnamed.CompatActivity;
+
+public class ExitActivity extends CompatActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstance) {
+        super.onCreate(savedInstance);
+        setContentView(R.layout.activity_exit);
+        // The fullscreen flag is applied to this window only, after the layout is set.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    }
+
+    @Override
+    public void onBackPressed () {
+        // Back finishes this activity and every activity below it in the same task.
+        finishAffinity();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A permutation that transforms the state it was built over. */
+interface Permutation {
+	void permute(byte[] src, byte[] dst);
+}

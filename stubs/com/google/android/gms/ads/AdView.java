@@ -1,0 +1,57 @@
+// Stand-in for AdMob's banner view (an ad service, not rebuilt): a load shows a plain placeholder
+// while the device is online and leaves the view empty when it is not.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import unnamed.AdNetwork;
+import unnamed.AdmobAdSize;
+import unnamed.AdmobRequest;
+
+public class AdView extends FrameLayout {
+    private String adUnitId;
+    private AdmobAdSize adSize;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdSize(AdmobAdSize adSize) {
+        this.adSize = adSize;
+    }
+
+    /** Loads the banner. */
+    public void a(AdmobRequest request) {
+        final boolean online = AdNetwork.isOnline(getContext());
+        AdNetwork.answer(new Runnable() {
+            @Override
+            public void run() {
+                removeAllViews();
+                if (!online) {
+                    return;
+                }
+                TextView placeholder = new TextView(getContext());
+                placeholder.setText("Ad");
+                placeholder.setTextColor(Color.BLACK);
+                placeholder.setGravity(Gravity.CENTER);
+                placeholder.setBackgroundColor(Color.LTGRAY);
+                int heightDp = adSize == null ? 50 : adSize.heightDp;
+                int height = (int) (heightDp * getResources().getDisplayMetrics().density);
+                addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, height));
+            }
+        });
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the ad services' network use: nothing is fetched. Shared by the ad stand-ins in stubs/.
+package unnamed;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Handler;
+import android.os.Looper;
+
+/** Decides an ad load the way every stand-in does: it succeeds while the device is online. */
+public final class AdNetwork {
+    private AdNetwork() {
+    }
+
+    /** Whether ConnectivityManager reports a connected active network. */
+    public static boolean isOnline(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /** Answers a load later on the main thread, as a real ad network does. */
+    public static void answer(Runnable callback) {
+        new Handler(Looper.getMainLooper()).post(callback);
+    }
+}

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -29,6 +30,8 @@ public class HomeTest {
     public void homeButtonsPickerAndBack() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowActivity shadow = shadowOf(home);
+        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, shadow.getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
         home.findViewById(R.id.listButton).performClick();
         assertEquals(ListofVideos.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());

@@ -17,6 +17,7 @@ import com.googlecode.mp4parser.authoring.container.mp4.MovieCreator;
 import com.googlecode.mp4parser.authoring.tracks.CroppedTrack;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Locale;
@@ -95,8 +96,18 @@ public class VideoTrimmerActivity extends CompatActivity {
         });
     }
 
+    // isoparser reads MP4 only and does not stop on other formats, so a file that does not begin
+    // with an ftyp box cannot be read.
     private Movie readMovie(String path) {
+        byte[] head = new byte[8];
         try {
+            FileInputStream in = new FileInputStream(path);
+            try {
+                if (in.read(head) < head.length || !"ftyp".equals(new String(head, 4, 4, "US-ASCII")))
+                    return null;
+            } finally {
+                in.close();
+            }
             return MovieCreator.build(path);
         } catch (IOException e) {
             return null;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -31,6 +32,8 @@ public class TrimShareTest {
 
     /** Home's select button, answered by the picker with a file Uri: the trimmer it starts. */
     private VideoTrimmerActivity pickVideo(File video) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.findViewById(R.id.selectButton).performClick();
         Intent picker = shadowOf(home).getNextStartedActivity();
@@ -80,8 +83,10 @@ public class TrimShareTest {
     }
 
     @Test
-    public void unreadableVideoClosesTheTrimmer() {
-        VideoTrimmerActivity trimmer = pickVideo(new File("/no/such/video.mp4"));
+    public void videoThatIsNoMp4ClosesTheTrimmer() throws Exception {
+        File notMp4 = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.webm");
+        Files.write(notMp4.toPath(), new byte[]{0x1A, 0x45, (byte) 0xDF, (byte) 0xA3, 0, 0, 0, 0, 0x42, (byte) 0x86});
+        VideoTrimmerActivity trimmer = pickVideo(notMp4);
 
         assertEquals(trimmer.getString(R.string.trim_cant_load), ShadowToast.getTextOfLatestToast());
         assertTrue(trimmer.isFinishing());

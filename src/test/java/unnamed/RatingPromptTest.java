@@ -27,7 +27,7 @@ public class RatingPromptTest {
 
     @Test
     public void listScreenPromptToastsRatingAndFeedback() {
-        ListofVideos activity = Robolectric.buildActivity(ListofVideos.class).setup().get();
+        ListofVideos activity = openListAfterThresholds();
         AlertDialog dialog = shownRatingDialog();
         ((RatingBar) dialog.findViewById(R.id.rating_stars)).setRating(4);
         ((EditText) dialog.findViewById(R.id.rating_feedback)).setText("great");
@@ -47,7 +47,7 @@ public class RatingPromptTest {
 
     @Test
     public void rateWithoutStarsIsRefused() {
-        Robolectric.buildActivity(ListofVideos.class).setup();
+        openListAfterThresholds();
         AlertDialog dialog = shownRatingDialog();
 
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -85,6 +85,13 @@ public class RatingPromptTest {
         shiftBack(activity, RatingPrompt.KEY_REMIND_DATE, 3);
         prompt.showIfNeeded();
         assertEquals(2, ShadowDialog.getShownDialogs().size());
+    }
+
+    /** Opens the list screen a second time, six days after the first. */
+    private static ListofVideos openListAfterThresholds() {
+        ListofVideos first = Robolectric.buildActivity(ListofVideos.class).setup().get();
+        shiftBack(first, RatingPrompt.KEY_INSTALL_DATE, 6);
+        return Robolectric.buildActivity(ListofVideos.class).setup().get();
     }
 
     private static AlertDialog shownRatingDialog() {

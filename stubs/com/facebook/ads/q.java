@@ -10,6 +10,7 @@ public class q implements a {
     private final Context context;
     private final String placementId;
     private t listener;
+    private boolean destroyed;
 
     public q(Context context, String placementId) {
         this.context = context;
@@ -27,7 +28,7 @@ public class q implements a {
         AdNetwork.answer(new Runnable() {
             @Override
             public void run() {
-                if (listener == null) {
+                if (destroyed || listener == null) {
                     return;
                 }
                 if (online) {
@@ -37,5 +38,10 @@ public class q implements a {
                 }
             }
         });
+    }
+
+    /** Destroys the ad: a load still under way is not reported. */
+    public void b() {
+        destroyed = true;
     }
 }

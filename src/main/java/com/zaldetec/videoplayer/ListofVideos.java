@@ -123,7 +123,7 @@ public class ListofVideos extends PermissionActivity {
         // Install days 5, launch times 2, remind interval 5.
         ratingPrompt.setInstallDays(5).setLaunchTimes(2).setRemindInterval(5);
         ratingPrompt.setShowLaterButton(true).setShowNeverButton(true).setCancelable(true);
-        ratingPrompt.setDebug(true);
+        ratingPrompt.setDebug(false);
         ratingPrompt.monitor();
         ratingPrompt.setOnMessageListener(new OnMessageListener() {
                     @Override
@@ -290,6 +290,7 @@ public class ListofVideos extends PermissionActivity {
         // Null unless an AdMob load failed, since only loadFacebookAd assigns it.
         if (facebookInterstitial != null)
             facebookInterstitial.b();
+        adView.destroy();
     }
 
 

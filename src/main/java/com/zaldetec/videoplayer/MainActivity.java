@@ -301,6 +301,7 @@ public class MainActivity extends PermissionActivity {
         // Null unless an AdMob load failed, since only loadFacebookAd assigns it.
         if (facebookInterstitial != null)
             facebookInterstitial.b();
+        bannerAd.b();
 
     }
 

@@ -112,4 +112,11 @@ public class ShareActivity extends CompatActivity {
         });
         bannerAd.a();
     }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        bannerAd.b();
+    }
 }

@@ -23,6 +23,7 @@ public class SplashScreenActivity extends CompatActivity {
 
     AdmobInterstitial interstitial;
     com.facebook.ads.j facebookInterstitial;
+    Handler handler;
 
 
     @Override
@@ -37,7 +38,8 @@ public class SplashScreenActivity extends CompatActivity {
         loadInterstitial();
         // The 3000 ms delay is the only window the interstitial has to load. If it has not loaded
         // by then, no ad is shown.
-        new Handler().postDelayed(new Runnable() {
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent intent = new Intent(SplashScreenActivity.this,MainActivity.class);
@@ -142,6 +144,8 @@ public class SplashScreenActivity extends CompatActivity {
         // Null unless an AdMob load failed, since only loadFacebookAd assigns it.
         if (facebookInterstitial != null)
             facebookInterstitial.b();
+        // Leaving the splash before the delay cancels the move to MainActivity.
+        handler.removeCallbacksAndMessages(null);
     }
 
 

@@ -248,6 +248,7 @@ public class TrendingActivity extends CompatActivity implements View.OnClickList
         // Null unless an AdMob load failed, since only loadFacebookAd assigns it.
         if (facebookInterstitial != null)
             facebookInterstitial.b();
+        bannerAd.b();
 
     }
 
@@ -264,6 +265,11 @@ public class TrendingActivity extends CompatActivity implements View.OnClickList
                 // startActivity throws ActivityNotFoundException if no installed app handles this
                 // URL.
                 startActivity(intent);
+                break;
+
+            case R.id.moreButton:
+                // The developer's other apps, found by a store search.
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/search?q=zaldetec&c=apps")));
                 break;
 
         }

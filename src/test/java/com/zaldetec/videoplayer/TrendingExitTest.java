@@ -18,12 +18,17 @@ import org.robolectric.shadows.ShadowDialog;
 public class TrendingExitTest {
 
     @Test
-    public void rateOpensStorePage() {
+    public void rateAndMoreOpenStorePages() {
         TrendingActivity trending = Robolectric.buildActivity(TrendingActivity.class).setup().get();
         trending.findViewById(R.id.rateButton).performClick();
         Intent store = shadowOf(trending).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=com.example.callertracker", store.getDataString());
+
+        trending.findViewById(R.id.moreButton).performClick();
+        Intent more = shadowOf(trending).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, more.getAction());
+        assertEquals("https://play.google.com/store/search?q=zaldetec&c=apps", more.getDataString());
     }
 
     @Test

@@ -16,6 +16,7 @@ import unnamed.AdmobRequest;
 public class AdView extends FrameLayout {
     private String adUnitId;
     private AdmobAdSize adSize;
+    private boolean destroyed;
 
     public AdView(Context context) {
         super(context);
@@ -40,7 +41,7 @@ public class AdView extends FrameLayout {
             @Override
             public void run() {
                 removeAllViews();
-                if (!online) {
+                if (!online || destroyed) {
                     return;
                 }
                 TextView placeholder = new TextView(getContext());
@@ -53,5 +54,11 @@ public class AdView extends FrameLayout {
                 addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, height));
             }
         });
+    }
+
+    /** Destroys the banner: its placeholder goes and a load still under way shows nothing. */
+    public void destroy() {
+        destroyed = true;
+        removeAllViews();
     }
 }

@@ -24,7 +24,7 @@ final class KeccakRound2 implements Keccak.Permutation {
 	 * another call or any other user of the same KeccakState.
 	 */
 	@Override
-	public final void processBlock(byte[] two, byte[] three) {
+	public final void processBlock(byte[] input, byte[] output) {
 		// The XOR result in s162 lives only until the next line reads it. The AND that replaces it
 		// then stays untouched until s167 is folded in much further down.
 		state.s162 = state.s48 ^ state.s162;

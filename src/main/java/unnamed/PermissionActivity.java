@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.provider.Settings;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +16,7 @@ import java.util.List;
  * Base of the screens that need runtime permissions. checkPermissions asks for the missing ones
  * under its own request code and reports the answer to a PermissionCallback.
  */
-public class PermissionActivity extends CompatActivity {
+public class PermissionActivity extends AppCompatActivity {
 
     // MainActivity keeps 101 for itself and hands every other code to this class.
     private static final int PERMISSION_REQUEST = 1001;

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
@@ -58,7 +59,7 @@ public class RatingPromptTest {
 
     @Test
     public void thresholdsLaterAndNeverDecideWhenItShows() {
-        Context activity = Robolectric.buildActivity(CompatActivity.class).setup().get();
+        Context activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         RatingPrompt prompt = RatingPrompt.with(activity)
                 .setInstallDays(5).setLaunchTimes(2).setRemindInterval(2)
                 .setShowLaterButton(true).setShowNeverButton(true);

@@ -1,11 +1,10 @@
 package com.zaldetec.videoplayer;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.WindowManager;
 
-import unnamed.CompatActivity;
-
-public class ExitActivity extends CompatActivity {
+public class ExitActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstance) {

@@ -48,7 +48,7 @@ public class MainActivity extends PermissionActivity {
 
         // Must be assigned before loadBannerAd, because the failure callback adds the AdMob view
         // to this field.
-        adContainer = (LinearLayout) findViewById(R.id.adLayout);
+        adContainer = findViewById(R.id.adLayout);
         loadBannerAd();
 
 

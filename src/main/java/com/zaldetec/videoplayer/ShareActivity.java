@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.content.FileProvider;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,13 +19,12 @@ import java.io.File;
 
 import unnamed.AdmobAdSize;
 import unnamed.AdmobRequest;
-import unnamed.CompatActivity;
 
 /**
  * Shares the trimmer's output file through a FileProvider. Its Facebook banner falls back to an
  * AdMob rectangle.
  */
-public class ShareActivity extends CompatActivity {
+public class ShareActivity extends AppCompatActivity {
     ImageView shareButton;
     Intent intent;
     private LinearLayout adContainer;
@@ -37,7 +37,7 @@ public class ShareActivity extends CompatActivity {
 
 
         // Assigned before loadBannerAd because the failure fallback adds its view into this field.
-        adContainer = (LinearLayout) findViewById(R.id.adContainer);
+        adContainer = findViewById(R.id.adContainer);
         loadBannerAd();
         intent = getIntent();
         String filterCode = intent.getStringExtra("report_code");

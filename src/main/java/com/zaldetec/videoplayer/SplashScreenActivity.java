@@ -3,6 +3,7 @@ package com.zaldetec.videoplayer;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.WindowManager;
 
@@ -13,13 +14,12 @@ import com.facebook.ads.l;
 import unnamed.AdmobAdListener;
 import unnamed.AdmobInterstitial;
 import unnamed.AdmobRequest;
-import unnamed.CompatActivity;
 
 /**
  * Holds the splash for 3 seconds, then opens MainActivity and finishes. An interstitial is shown
  * on the way if one loaded in that time.
  */
-public class SplashScreenActivity extends CompatActivity {
+public class SplashScreenActivity extends AppCompatActivity {
 
     AdmobInterstitial interstitial;
     com.facebook.ads.j facebookInterstitial;

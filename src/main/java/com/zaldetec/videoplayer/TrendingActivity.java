@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
@@ -23,12 +24,11 @@ import unnamed.AdmobAdListener;
 import unnamed.AdmobAdSize;
 import unnamed.AdmobInterstitial;
 import unnamed.AdmobRequest;
-import unnamed.CompatActivity;
 
 /**
  * Reached by back from MainActivity. Back here asks whether to exit, stay, or continue.
  */
-public class TrendingActivity extends CompatActivity implements View.OnClickListener {
+public class TrendingActivity extends AppCompatActivity implements View.OnClickListener {
 
     ImageView rateButton, moreButton;
     com.facebook.ads.j facebookInterstitial;
@@ -43,7 +43,7 @@ public class TrendingActivity extends CompatActivity implements View.OnClickList
         setContentView(R.layout.activity_trending);
 
         // Assigned before loadBannerAd because the failure fallback adds its view into this field.
-        adContainer = (LinearLayout) findViewById(R.id.adContainer);
+        adContainer = findViewById(R.id.adContainer);
         loadBannerAd();
 
 
@@ -75,8 +75,8 @@ public class TrendingActivity extends CompatActivity implements View.OnClickList
         dialog.getWindow().setAttributes(lp);
 
         dialog.setCancelable(true);
-        Button button_close = (Button) dialog.findViewById(R.id.close);
-        Button button_stay = (Button) dialog.findViewById(R.id.later);
+        Button button_close = dialog.findViewById(R.id.close);
+        Button button_stay = dialog.findViewById(R.id.later);
         button_close.setOnClickListener(new View.OnClickListener() {
 
             @Override

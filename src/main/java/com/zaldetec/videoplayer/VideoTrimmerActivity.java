@@ -3,6 +3,7 @@ package com.zaldetec.videoplayer;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.SeekBar;
@@ -22,13 +23,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Locale;
 
-import unnamed.CompatActivity;
-
 /**
  * Plays the picked video and cuts the part between a start and an end chosen on two SeekBars
  * (in milliseconds) into a new MP4 in the app's Movies folder, then opens ShareActivity on it.
  */
-public class VideoTrimmerActivity extends CompatActivity {
+public class VideoTrimmerActivity extends AppCompatActivity {
     // The last file written, read by ShareActivity when its share button is pressed.
     public static String outputPath;
 

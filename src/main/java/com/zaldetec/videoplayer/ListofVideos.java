@@ -8,17 +8,16 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import com.facebook.ads.c;
-import com.facebook.ads.j;
-import com.facebook.ads.l;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AdmobAdListener;
-import unnamed.AdmobInterstitial;
-import unnamed.AdmobRequest;
 import unnamed.MessageDialog;
 import unnamed.OnMessageListener;
 import unnamed.OnRatingListener;
@@ -42,8 +41,8 @@ public class ListofVideos extends PermissionActivity {
     VideoAdapter adapter;
     private VideoLoader videoLoader;
     AdView adView;
-    AdmobInterstitial interstitial;
-    com.facebook.ads.j facebookInterstitial;
+    InterstitialAd interstitial;
+    com.facebook.ads.InterstitialAd facebookInterstitial;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -59,9 +58,9 @@ public class ListofVideos extends PermissionActivity {
         loadInterstitial();
 
         adView = findViewById(R.id.adView);
-        AdmobRequest adRequest = new AdmobRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                                 .build();
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         recyclerView = findViewById(R.id.videoRecycler);
         // Starts empty so videos is never null before the permission callback replaces it.
@@ -198,10 +197,10 @@ public class ListofVideos extends PermissionActivity {
      * AdMob interstitial whose load failure falls back to a Facebook interstitial. A closed ad
      * triggers a reload so the next show finds one ready.
      */
-    private AdmobInterstitial createInterstitial() {
-        AdmobInterstitial mInterstitial = new AdmobInterstitial(ListofVideos.this);
+    private InterstitialAd createInterstitial() {
+        InterstitialAd mInterstitial = new InterstitialAd(ListofVideos.this);
         mInterstitial.setAdUnitId(getString(R.string.Admob_Interstitial));
-        mInterstitial.setAdListener(new AdmobAdListener() {
+        mInterstitial.setAdListener(new AdListener() {
 
 
             @Override
@@ -229,7 +228,7 @@ public class ListofVideos extends PermissionActivity {
     }
 
     private void loadInterstitial() {
-        AdmobRequest adRequest = new AdmobRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                                 .build();
         interstitial.loadAd(adRequest);
     }
@@ -245,41 +244,41 @@ public class ListofVideos extends PermissionActivity {
      * Each call replaces facebookInterstitial with a new instance for the list placement.
      */
     public void loadFacebookAd(int fbErrorCode){
-        facebookInterstitial = new j(getApplicationContext(),getString(R.string.Facebook_Interstitial_List));
-        facebookInterstitial.a(new l() {
+        facebookInterstitial = new com.facebook.ads.InterstitialAd(getApplicationContext(),getString(R.string.Facebook_Interstitial_List));
+        facebookInterstitial.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(com.facebook.ads.a ad) {
-                // c() runs as soon as this load callback fires, not from showInterstitial.
-                facebookInterstitial.c();
+            public void onAdLoaded(com.facebook.ads.Ad ad) {
+                // show() runs as soon as this load callback fires, not from showInterstitial.
+                facebookInterstitial.show();
                 Log.e("FB","Add Loaded");
             }
 
             @Override
-            public void b(com.facebook.ads.a ad) {
+            public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void a(com.facebook.ads.a ad, c adError) {
+            public void onError(com.facebook.ads.Ad ad, AdError adError) {
                 Log.e("FB","Add Error");
             }
 
             @Override
-            public void c(com.facebook.ads.a ad) {
+            public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void d(com.facebook.ads.a ad) {
+            public void onAdClicked(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void e(com.facebook.ads.a ad) {
+            public void onLoggingImpression(com.facebook.ads.Ad ad) {
 
             }
         });
-        facebookInterstitial.a();
+        facebookInterstitial.loadAd();
 
     }
 
@@ -289,7 +288,7 @@ public class ListofVideos extends PermissionActivity {
         super.onDestroy();
         // Null unless an AdMob load failed, since only loadFacebookAd assigns it.
         if (facebookInterstitial != null)
-            facebookInterstitial.b();
+            facebookInterstitial.destroy();
         adView.destroy();
     }
 

@@ -11,18 +11,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import com.facebook.ads.c;
-import com.facebook.ads.j;
-import com.facebook.ads.l;
-import com.facebook.ads.q;
-import com.facebook.ads.t;
-import com.facebook.ads.u;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeAdView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
-import unnamed.AdmobAdListener;
-import unnamed.AdmobAdSize;
-import unnamed.AdmobInterstitial;
-import unnamed.AdmobRequest;
 import unnamed.PathUtil;
 import unnamed.PermissionActivity;
 import unnamed.PermissionCallback;
@@ -35,9 +34,9 @@ public class MainActivity extends PermissionActivity {
 
 
     private LinearLayout adContainer;
-   private q bannerAd;
-    AdmobInterstitial interstitial;
-    com.facebook.ads.j facebookInterstitial;
+   private NativeAd bannerAd;
+    InterstitialAd interstitial;
+    com.facebook.ads.InterstitialAd facebookInterstitial;
 
     ImageView selectButton, listButton;
 
@@ -159,59 +158,59 @@ public class MainActivity extends PermissionActivity {
     private void loadBannerAd() {
 
 
-        bannerAd = new q(this, getString(R.string.Facebook_Banner));
-        bannerAd.a(new t() {
+        bannerAd = new NativeAd(this, getString(R.string.Facebook_Banner));
+        bannerAd.setAdListener(new NativeAdListener() {
 
             @Override
-            public void a(com.facebook.ads.a ad) {
+            public void onAdLoaded(com.facebook.ads.Ad ad) {
                 // The success path looks the container up again by id rather than using the field.
-                View adView = u.a(MainActivity.this, bannerAd, u.a.HEIGHT_300);
+                View adView = NativeAdView.render(MainActivity.this, bannerAd, NativeAdView.Type.HEIGHT_300);
                 LinearLayout adContainer = findViewById(R.id.adLayout);
                 adContainer.addView(adView);
             }
 
             // Fall back to an AdMob banner when the Facebook ad fails
             @Override
-            public void a(com.facebook.ads.a ad, c adError) {
+            public void onError(com.facebook.ads.Ad ad, AdError adError) {
 
                 // The fallback banner uses the field adContainer, so the order in onCreate
                 // matters.
                 AdView adbannerView = new AdView(getApplicationContext());
                 adbannerView.setAdUnitId(getString(R.string.AdMobBanner));
-                adbannerView.setAdSize(AdmobAdSize.RECTANGLE);
+                adbannerView.setAdSize(AdSize.MEDIUM_RECTANGLE);
                 adContainer.addView(adbannerView);
-                AdmobRequest adRequest = new AdmobRequest.Builder()
+                AdRequest adRequest = new AdRequest.Builder()
                                         .build();
-                adbannerView.a(adRequest);
+                adbannerView.loadAd(adRequest);
             }
 
             @Override
-            public void b(com.facebook.ads.a ad) {
-
-            }
-
-            @Override
-            public void c(com.facebook.ads.a ad) {
+            public void onMediaDownloaded(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void d(com.facebook.ads.a ad) {
+            public void onAdClicked(com.facebook.ads.Ad ad) {
+
+            }
+
+            @Override
+            public void onLoggingImpression(com.facebook.ads.Ad ad) {
 
             }
 
         });
-        bannerAd.a();
+        bannerAd.loadAd();
     }
 
 
 
 
-    private AdmobInterstitial createInterstitial() {
-        AdmobInterstitial mInterstitial = new AdmobInterstitial(MainActivity.this);
+    private InterstitialAd createInterstitial() {
+        InterstitialAd mInterstitial = new InterstitialAd(MainActivity.this);
         mInterstitial.setAdUnitId(getString(R.string.Admob_Interstitial));
 
-        mInterstitial.setAdListener(new AdmobAdListener() {
+        mInterstitial.setAdListener(new AdListener() {
 
 
             @Override
@@ -240,7 +239,7 @@ public class MainActivity extends PermissionActivity {
     }
 
     private void loadInterstitial() {
-        AdmobRequest adRequest = new AdmobRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                                 .build();
         interstitial.loadAd(adRequest);
     }
@@ -254,42 +253,42 @@ public class MainActivity extends PermissionActivity {
 
     public void loadFacebookAd(int fbErrorCode){
         // Uses the Facebook_Interstitial placement, like TrendingActivity.
-        facebookInterstitial = new com.facebook.ads.j(getApplicationContext(),getString(R.string.Facebook_Interstitial));
-        facebookInterstitial.a(new l() {
+        facebookInterstitial = new com.facebook.ads.InterstitialAd(getApplicationContext(),getString(R.string.Facebook_Interstitial));
+        facebookInterstitial.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(com.facebook.ads.a ad) {
-                // c() runs as soon as this load callback fires, not from showInterstitial.
-                facebookInterstitial.c();
+            public void onAdLoaded(com.facebook.ads.Ad ad) {
+                // show() runs as soon as this load callback fires, not from showInterstitial.
+                facebookInterstitial.show();
                 Log.e("FB","Add Loaded");
             }
 
 
             @Override
-            public void b(com.facebook.ads.a ad) {
+            public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void a(com.facebook.ads.a ad, c adError) {
+            public void onError(com.facebook.ads.Ad ad, AdError adError) {
                 Log.e("FB","Add Error");
             }
 
             @Override
-            public void c(com.facebook.ads.a ad) {
+            public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void d(com.facebook.ads.a ad) {
+            public void onAdClicked(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void e(com.facebook.ads.a ad) {
+            public void onLoggingImpression(com.facebook.ads.Ad ad) {
 
             }
         });
-        facebookInterstitial.a();
+        facebookInterstitial.loadAd();
 
     }
 
@@ -300,8 +299,8 @@ public class MainActivity extends PermissionActivity {
         super.onDestroy();
         // Null unless an AdMob load failed, since only loadFacebookAd assigns it.
         if (facebookInterstitial != null)
-            facebookInterstitial.b();
-        bannerAd.b();
+            facebookInterstitial.destroy();
+        bannerAd.destroy();
 
     }
 

@@ -9,16 +9,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.facebook.ads.c;
-import com.facebook.ads.q;
-import com.facebook.ads.t;
-import com.facebook.ads.u;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 import java.io.File;
-
-import unnamed.AdmobAdSize;
-import unnamed.AdmobRequest;
 
 /**
  * Shares the trimmer's output file through a FileProvider. Its Facebook banner falls back to an
@@ -28,7 +27,7 @@ public class ShareActivity extends AppCompatActivity {
     ImageView shareButton;
     Intent intent;
     private LinearLayout adContainer;
-    private q bannerAd;
+    private NativeAd bannerAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -69,54 +68,54 @@ public class ShareActivity extends AppCompatActivity {
 
 
         // Uses the Facebook_Banner_Result placement, which TrendingActivity uses too.
-        bannerAd = new q(this, getString(R.string.Facebook_Banner_Result));
-        bannerAd.a(new t() {
+        bannerAd = new NativeAd(this, getString(R.string.Facebook_Banner_Result));
+        bannerAd.setAdListener(new NativeAdListener() {
 
             @Override
-            public void a(com.facebook.ads.a ad) {
-                View adView = u.a(ShareActivity.this, bannerAd, u.a.HEIGHT_300);
+            public void onAdLoaded(com.facebook.ads.Ad ad) {
+                View adView = NativeAdView.render(ShareActivity.this, bannerAd, NativeAdView.Type.HEIGHT_300);
                 LinearLayout adContainer = findViewById(R.id.adContainer);
                 adContainer.addView(adView);
             }
 
             // Fall back to an AdMob banner when the Facebook ad fails
             @Override
-            public void a(com.facebook.ads.a ad, c adError) {
+            public void onError(com.facebook.ads.Ad ad, AdError adError) {
 
                 // This view is created with the application context and then added to the field
                 // adContainer.
                 AdView adbannerView = new AdView(getApplicationContext());
                 adbannerView.setAdUnitId(getString(R.string.AdMobBanner));
-                adbannerView.setAdSize(AdmobAdSize.RECTANGLE);
+                adbannerView.setAdSize(AdSize.MEDIUM_RECTANGLE);
                 adContainer.addView(adbannerView);
-                AdmobRequest adRequest = new AdmobRequest.Builder()
+                AdRequest adRequest = new AdRequest.Builder()
                         .build();
-                adbannerView.a(adRequest);
+                adbannerView.loadAd(adRequest);
             }
 
             @Override
-            public void b(com.facebook.ads.a ad) {
-
-            }
-
-            @Override
-            public void c(com.facebook.ads.a ad) {
+            public void onMediaDownloaded(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void d(com.facebook.ads.a ad) {
+            public void onAdClicked(com.facebook.ads.Ad ad) {
+
+            }
+
+            @Override
+            public void onLoggingImpression(com.facebook.ads.Ad ad) {
 
             }
 
         });
-        bannerAd.a();
+        bannerAd.loadAd();
     }
 
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        bannerAd.b();
+        bannerAd.destroy();
     }
 }

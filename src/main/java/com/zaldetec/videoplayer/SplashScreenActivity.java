@@ -7,13 +7,11 @@ import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.WindowManager;
 
-import com.facebook.ads.c;
-import com.facebook.ads.j;
-import com.facebook.ads.l;
-
-import unnamed.AdmobAdListener;
-import unnamed.AdmobInterstitial;
-import unnamed.AdmobRequest;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Holds the splash for 3 seconds, then opens MainActivity and finishes. An interstitial is shown
@@ -21,8 +19,8 @@ import unnamed.AdmobRequest;
  */
 public class SplashScreenActivity extends AppCompatActivity {
 
-    AdmobInterstitial interstitial;
-    com.facebook.ads.j facebookInterstitial;
+    InterstitialAd interstitial;
+    com.facebook.ads.InterstitialAd facebookInterstitial;
     Handler handler;
 
 
@@ -54,10 +52,10 @@ public class SplashScreenActivity extends AppCompatActivity {
 
 
 
-    private AdmobInterstitial createInterstitial() {
-        AdmobInterstitial mInterstitial = new AdmobInterstitial(SplashScreenActivity.this);
+    private InterstitialAd createInterstitial() {
+        InterstitialAd mInterstitial = new InterstitialAd(SplashScreenActivity.this);
         mInterstitial.setAdUnitId(getString(R.string.Admob_Interstitial));
-        mInterstitial.setAdListener(new AdmobAdListener() {
+        mInterstitial.setAdListener(new AdListener() {
 
 
             @Override
@@ -85,7 +83,7 @@ public class SplashScreenActivity extends AppCompatActivity {
     }
 
     private void loadInterstitial() {
-        AdmobRequest adRequest = new AdmobRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .build();
         interstitial.loadAd(adRequest);
     }
@@ -99,39 +97,39 @@ public class SplashScreenActivity extends AppCompatActivity {
 
 
     public void loadFacebookAd(int fbErrorCode){
-        facebookInterstitial = new com.facebook.ads.j(getApplicationContext(),getString(R.string.Facebook_Interstitial_Splash));
-        facebookInterstitial.a(new l() {
-            // Unlike the other screens, this load callback is empty, so c() is not called here.
+        facebookInterstitial = new com.facebook.ads.InterstitialAd(getApplicationContext(),getString(R.string.Facebook_Interstitial_Splash));
+        facebookInterstitial.setAdListener(new InterstitialAdListener() {
+            // Unlike the other screens, this load callback is empty, so show() is not called here.
             @Override
-            public void a(com.facebook.ads.a ad) {
+            public void onAdLoaded(com.facebook.ads.Ad ad) {
             }
 
             @Override
-            public void b(com.facebook.ads.a ad) {
+            public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void a(com.facebook.ads.a ad, c adError) {
+            public void onError(com.facebook.ads.Ad ad, AdError adError) {
                 Log.e("FB","Add Error");
             }
 
             @Override
-            public void c(com.facebook.ads.a ad) {
+            public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void d(com.facebook.ads.a ad) {
+            public void onAdClicked(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void e(com.facebook.ads.a ad) {
+            public void onLoggingImpression(com.facebook.ads.Ad ad) {
 
             }
         });
-        facebookInterstitial.a();
+        facebookInterstitial.loadAd();
 
     }
 
@@ -143,7 +141,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         super.onDestroy();
         // Null unless an AdMob load failed, since only loadFacebookAd assigns it.
         if (facebookInterstitial != null)
-            facebookInterstitial.b();
+            facebookInterstitial.destroy();
         // Leaving the splash before the delay cancels the move to MainActivity.
         handler.removeCallbacksAndMessages(null);
     }

@@ -12,18 +12,16 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.facebook.ads.c;
-import com.facebook.ads.j;
-import com.facebook.ads.l;
-import com.facebook.ads.q;
-import com.facebook.ads.t;
-import com.facebook.ads.u;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeAdView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-
-import unnamed.AdmobAdListener;
-import unnamed.AdmobAdSize;
-import unnamed.AdmobInterstitial;
-import unnamed.AdmobRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Reached by back from MainActivity. Back here asks whether to exit, stay, or continue.
@@ -31,10 +29,10 @@ import unnamed.AdmobRequest;
 public class TrendingActivity extends AppCompatActivity implements View.OnClickListener {
 
     ImageView rateButton, moreButton;
-    com.facebook.ads.j facebookInterstitial;
-    AdmobInterstitial interstitial;
+    com.facebook.ads.InterstitialAd facebookInterstitial;
+    InterstitialAd interstitial;
     private LinearLayout adContainer;
-    private q bannerAd;
+    private NativeAd bannerAd;
 
 
     @Override
@@ -108,11 +106,11 @@ public class TrendingActivity extends AppCompatActivity implements View.OnClickL
 
     private void loadBannerAd() {
 
-        bannerAd = new q(this, getString(R.string.Facebook_Banner_Result));
-        bannerAd.a(new t() {
+        bannerAd = new NativeAd(this, getString(R.string.Facebook_Banner_Result));
+        bannerAd.setAdListener(new NativeAdListener() {
             @Override
-            public void a(com.facebook.ads.a ad) {
-                View adView = u.a(TrendingActivity.this, bannerAd, u.a.HEIGHT_300);
+            public void onAdLoaded(com.facebook.ads.Ad ad) {
+                View adView = NativeAdView.render(TrendingActivity.this, bannerAd, NativeAdView.Type.HEIGHT_300);
                 LinearLayout adContainer = findViewById(R.id.adContainer);
                 // The success path looks the container up again by id rather than using the field.
                 adContainer.addView(adView);
@@ -120,34 +118,34 @@ public class TrendingActivity extends AppCompatActivity implements View.OnClickL
 
             // Fall back to an AdMob banner when the Facebook ad fails
             @Override
-            public void a(com.facebook.ads.a ad, c adError) {
+            public void onError(com.facebook.ads.Ad ad, AdError adError) {
 
                 AdView adbannerView = new AdView(getApplicationContext());
                 adbannerView.setAdUnitId(getString(R.string.AdMobBanner));
-                adbannerView.setAdSize(AdmobAdSize.RECTANGLE);
+                adbannerView.setAdSize(AdSize.MEDIUM_RECTANGLE);
                 adContainer.addView(adbannerView);
-                AdmobRequest adRequest = new AdmobRequest.Builder()
+                AdRequest adRequest = new AdRequest.Builder()
                         .build();
-                adbannerView.a(adRequest);
+                adbannerView.loadAd(adRequest);
             }
 
             @Override
-            public void b(com.facebook.ads.a ad) {
-
-            }
-
-            @Override
-            public void c(com.facebook.ads.a ad) {
+            public void onMediaDownloaded(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void d(com.facebook.ads.a ad) {
+            public void onAdClicked(com.facebook.ads.Ad ad) {
+
+            }
+
+            @Override
+            public void onLoggingImpression(com.facebook.ads.Ad ad) {
 
             }
 
         });
-        bannerAd.a();
+        bannerAd.loadAd();
     }
 
 
@@ -157,11 +155,11 @@ public class TrendingActivity extends AppCompatActivity implements View.OnClickL
      * AdMob interstitial whose load failure falls back to a Facebook interstitial. A closed ad
      * triggers a reload.
      */
-    private AdmobInterstitial createInterstitial() {
-        AdmobInterstitial mInterstitial = new AdmobInterstitial(TrendingActivity.this);
+    private InterstitialAd createInterstitial() {
+        InterstitialAd mInterstitial = new InterstitialAd(TrendingActivity.this);
         mInterstitial.setAdUnitId(getString(R.string.Admob_Interstitial));
 
-        mInterstitial.setAdListener(new AdmobAdListener() {
+        mInterstitial.setAdListener(new AdListener() {
 
 
             @Override
@@ -188,7 +186,7 @@ public class TrendingActivity extends AppCompatActivity implements View.OnClickL
     }
 
     private void loadInterstitial() {
-        AdmobRequest adRequest = new AdmobRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .build();
         interstitial.loadAd(adRequest);
     }
@@ -201,42 +199,42 @@ public class TrendingActivity extends AppCompatActivity implements View.OnClickL
 
 
     public void loadFacebookAd(int fbErrorCode){
-        facebookInterstitial = new com.facebook.ads.j(getApplicationContext(),getString(R.string.Facebook_Interstitial));
-        facebookInterstitial.a(new l() {
+        facebookInterstitial = new com.facebook.ads.InterstitialAd(getApplicationContext(),getString(R.string.Facebook_Interstitial));
+        facebookInterstitial.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(com.facebook.ads.a ad) {
-                // c() runs as soon as this load callback fires, not from showInterstitial.
-                facebookInterstitial.c();
+            public void onAdLoaded(com.facebook.ads.Ad ad) {
+                // show() runs as soon as this load callback fires, not from showInterstitial.
+                facebookInterstitial.show();
                 Log.e("FB","Add Loaded");
             }
 
 
             @Override
-            public void b(com.facebook.ads.a ad) {
+            public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void a(com.facebook.ads.a ad, c adError) {
+            public void onError(com.facebook.ads.Ad ad, AdError adError) {
                 Log.e("FB","Add Error");
             }
 
             @Override
-            public void c(com.facebook.ads.a ad) {
+            public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void d(com.facebook.ads.a ad) {
+            public void onAdClicked(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void e(com.facebook.ads.a ad) {
+            public void onLoggingImpression(com.facebook.ads.Ad ad) {
 
             }
         });
-        facebookInterstitial.a();
+        facebookInterstitial.loadAd();
 
     }
 
@@ -247,8 +245,8 @@ public class TrendingActivity extends AppCompatActivity implements View.OnClickL
         super.onDestroy();
         // Null unless an AdMob load failed, since only loadFacebookAd assigns it.
         if (facebookInterstitial != null)
-            facebookInterstitial.b();
-        bannerAd.b();
+            facebookInterstitial.destroy();
+        bannerAd.destroy();
 
     }
 

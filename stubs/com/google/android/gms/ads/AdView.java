@@ -10,12 +10,10 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import unnamed.AdNetwork;
-import unnamed.AdmobAdSize;
-import unnamed.AdmobRequest;
 
 public class AdView extends FrameLayout {
     private String adUnitId;
-    private AdmobAdSize adSize;
+    private AdSize adSize;
     private boolean destroyed;
 
     public AdView(Context context) {
@@ -30,12 +28,11 @@ public class AdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(AdmobAdSize adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    /** Loads the banner. */
-    public void a(AdmobRequest request) {
+    public void loadAd(AdRequest request) {
         final boolean online = AdNetwork.isOnline(getContext());
         AdNetwork.answer(new Runnable() {
             @Override

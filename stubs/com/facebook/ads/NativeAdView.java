@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network's native banner renderer (an ad service, not rebuilt):
+// Stand-in for Facebook Audience Network's native ad renderer (an ad service, not rebuilt):
 // the view it gives is a plain placeholder.
 package com.facebook.ads;
 
@@ -8,23 +8,23 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-public final class u {
-    private u() {
+public final class NativeAdView {
+    private NativeAdView() {
     }
 
     /** The banner heights. */
-    public enum a {
+    public enum Type {
         HEIGHT_300(300);
 
         private final int heightDp;
 
-        a(int heightDp) {
+        Type(int heightDp) {
             this.heightDp = heightDp;
         }
     }
 
     /** The view that shows a loaded banner ad. */
-    public static android.view.View a(Context context, q ad, a height) {
+    public static android.view.View render(Context context, NativeAd ad, Type height) {
         TextView view = new TextView(context);
         view.setText("Ad");
         view.setTextColor(Color.BLACK);

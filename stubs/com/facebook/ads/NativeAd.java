@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network's native banner ad (an ad service, not rebuilt): a load
+// Stand-in for Facebook Audience Network's native ad (an ad service, not rebuilt): a load
 // succeeds while the device is online and fails through the listener when it is not.
 package com.facebook.ads;
 
@@ -6,24 +6,22 @@ import android.content.Context;
 
 import unnamed.AdNetwork;
 
-public class q implements a {
+public class NativeAd implements Ad {
     private final Context context;
     private final String placementId;
-    private t listener;
+    private NativeAdListener listener;
     private boolean destroyed;
 
-    public q(Context context, String placementId) {
+    public NativeAd(Context context, String placementId) {
         this.context = context;
         this.placementId = placementId;
     }
 
-    /** Sets the listener. */
-    public void a(t listener) {
+    public void setAdListener(NativeAdListener listener) {
         this.listener = listener;
     }
 
-    /** Loads the ad. */
-    public void a() {
+    public void loadAd() {
         final boolean online = AdNetwork.isOnline(context);
         AdNetwork.answer(new Runnable() {
             @Override
@@ -32,16 +30,16 @@ public class q implements a {
                     return;
                 }
                 if (online) {
-                    listener.a(q.this);
+                    listener.onAdLoaded(NativeAd.this);
                 } else {
-                    listener.a(q.this, c.NETWORK_ERROR);
+                    listener.onError(NativeAd.this, AdError.NETWORK_ERROR);
                 }
             }
         });
     }
 
     /** Destroys the ad: a load still under way is not reported. */
-    public void b() {
+    public void destroy() {
         destroyed = true;
     }
 }

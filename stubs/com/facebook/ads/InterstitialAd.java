@@ -7,25 +7,23 @@ import android.util.Log;
 
 import unnamed.AdNetwork;
 
-public class j implements a {
+public class InterstitialAd implements Ad {
     private final Context context;
     private final String placementId;
-    private l listener;
+    private InterstitialAdListener listener;
     private boolean loaded;
     private boolean destroyed;
 
-    public j(Context context, String placementId) {
+    public InterstitialAd(Context context, String placementId) {
         this.context = context;
         this.placementId = placementId;
     }
 
-    /** Sets the listener. */
-    public void a(l listener) {
+    public void setAdListener(InterstitialAdListener listener) {
         this.listener = listener;
     }
 
-    /** Loads the ad. */
-    public void a() {
+    public void loadAd() {
         final boolean online = AdNetwork.isOnline(context);
         AdNetwork.answer(new Runnable() {
             @Override
@@ -35,22 +33,21 @@ public class j implements a {
                 }
                 loaded = online;
                 if (online) {
-                    listener.a(j.this);
+                    listener.onAdLoaded(InterstitialAd.this);
                 } else {
-                    listener.a(j.this, c.NETWORK_ERROR);
+                    listener.onError(InterstitialAd.this, AdError.NETWORK_ERROR);
                 }
             }
         });
     }
 
-    /** Destroys the ad. */
-    public void b() {
+    public void destroy() {
         destroyed = true;
         loaded = false;
     }
 
     /** Shows the loaded ad. */
-    public boolean c() {
+    public boolean show() {
         if (!loaded || destroyed) {
             return false;
         }

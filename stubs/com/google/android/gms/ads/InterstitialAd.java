@@ -1,19 +1,18 @@
 // Stand-in for AdMob's interstitial ad (an ad service, not rebuilt): a load succeeds while the
 // device is online and fails through the listener when it is not; showing reports opened, then closed.
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class AdmobInterstitial {
-    /** AdMob's error code for a load that had no network. */
-    public static final int ERROR_CODE_NETWORK_ERROR = 2;
+import unnamed.AdNetwork;
 
+public class InterstitialAd {
     private final Context context;
     private String adUnitId;
-    private AdmobAdListener listener;
+    private AdListener listener;
     private boolean loaded;
 
-    public AdmobInterstitial(Context context) {
+    public InterstitialAd(Context context) {
         this.context = context;
     }
 
@@ -21,11 +20,11 @@ public class AdmobInterstitial {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(AdmobAdListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void loadAd(AdmobRequest request) {
+    public void loadAd(AdRequest request) {
         final boolean online = AdNetwork.isOnline(context);
         AdNetwork.answer(new Runnable() {
             @Override
@@ -37,7 +36,7 @@ public class AdmobInterstitial {
                 if (online) {
                     listener.onAdLoaded();
                 } else {
-                    listener.onAdFailedToLoad(ERROR_CODE_NETWORK_ERROR);
+                    listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NETWORK_ERROR);
                 }
             }
         });

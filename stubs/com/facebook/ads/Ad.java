@@ -2,5 +2,5 @@
 package com.facebook.ads;
 
 /** An ad: what the listeners are told about. */
-public interface a {
+public interface Ad {
 }

@@ -2,13 +2,13 @@
 package com.facebook.ads;
 
 /** Why a load failed. */
-public class c {
-    public static final c NETWORK_ERROR = new c(1000, "Network Error");
+public class AdError {
+    public static final AdError NETWORK_ERROR = new AdError(1000, "Network Error");
 
     private final int code;
     private final String message;
 
-    public c(int code, String message) {
+    public AdError(int code, String message) {
         this.code = code;
         this.message = message;
     }

@@ -217,9 +217,9 @@ public class ListofVideos extends PermissionActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 // Every AdMob load failure creates a new Facebook interstitial.
-                loadFacebookAd(i);
+                loadFacebookAd(errorCode);
             }
 
         });

@@ -228,9 +228,9 @@ public class MainActivity extends PermissionActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 // An AdMob load failure falls back to the Facebook interstitial.
-                loadFacebookAd(i);
+                loadFacebookAd(errorCode);
             }
 
         });

@@ -72,9 +72,9 @@ public class SplashScreenActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 // An AdMob load failure falls back to the Facebook splash placement.
-                loadFacebookAd(i);
+                loadFacebookAd(errorCode);
             }
 
         });

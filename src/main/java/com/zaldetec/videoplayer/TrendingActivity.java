@@ -176,8 +176,8 @@ public class TrendingActivity extends AppCompatActivity implements View.OnClickL
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                loadFacebookAd(i);
+            public void onAdFailedToLoad(int errorCode) {
+                loadFacebookAd(errorCode);
             }
 
         });

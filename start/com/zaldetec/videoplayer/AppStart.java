@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 import java.util.List;
@@ -67,10 +68,9 @@ public class AppStart {
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             System.out.println("== " + type.getSimpleName() + " ==");
             print(activity.getWindow().getDecorView());
-            String[] asked = shadowOf(activity).getLastRequestedPermission() == null ? null
-                    : shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+            ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
             if (asked != null) {
-                System.out.println("  asks for permissions: " + String.join(", ", asked));
+                System.out.println("  asks for permissions: " + String.join(", ", asked.requestedPermissions));
             }
             return activity;
         } catch (ClassNotFoundException e) {

@@ -3,10 +3,8 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.view.Gravity;
-import android.view.ViewGroup;
-import android.widget.TextView;
+
+import unnamed.AdNetwork;
 
 public final class NativeAdView {
     private NativeAdView() {
@@ -25,13 +23,6 @@ public final class NativeAdView {
 
     /** The view that shows a loaded banner ad. */
     public static android.view.View render(Context context, NativeAd ad, Type height) {
-        TextView view = new TextView(context);
-        view.setText("Ad");
-        view.setTextColor(Color.BLACK);
-        view.setGravity(Gravity.CENTER);
-        view.setBackgroundColor(Color.LTGRAY);
-        int pixels = (int) (height.heightDp * context.getResources().getDisplayMetrics().density);
-        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, pixels));
-        return view;
+        return AdNetwork.placeholder(context, height.heightDp);
     }
 }

@@ -3,11 +3,8 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import unnamed.AdNetwork;
 
@@ -41,14 +38,7 @@ public class AdView extends FrameLayout {
                 if (!online || destroyed) {
                     return;
                 }
-                TextView placeholder = new TextView(getContext());
-                placeholder.setText("Ad");
-                placeholder.setTextColor(Color.BLACK);
-                placeholder.setGravity(Gravity.CENTER);
-                placeholder.setBackgroundColor(Color.LTGRAY);
-                int heightDp = adSize == null ? 50 : adSize.heightDp;
-                int height = (int) (heightDp * getResources().getDisplayMetrics().density);
-                addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, height));
+                addView(AdNetwork.placeholder(getContext(), adSize == null ? 50 : adSize.heightDp));
             }
         });
     }
